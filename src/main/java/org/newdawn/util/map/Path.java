@@ -6,7 +6,7 @@ package org.newdawn.util.map;
  */
 public class Path {
 	/** The size of the base path that gets allocated */
-	private static final int MAX_PATH = 200;
+	static final int MAX_PATH = 200;
 	/** The points making up the path */
 	private int[][] path = new int[MAX_PATH][2];
 	/** The number of points in the path */
