@@ -43,7 +43,7 @@ public class AWTMouse extends Mouse implements MouseMotionListener, MouseListene
 	 */
 	public int getDX() {
 		// Reading clears the value, so a second call before the next motion event returns 0. It
-		// holds only the last event's movement, not a running sum.
+		// holds the sum of all movement since the last call.
 		int temp = dx;
 		dx = 0;
 		return temp;
@@ -88,8 +88,8 @@ public class AWTMouse extends Mouse implements MouseMotionListener, MouseListene
 	private void updateMouseLocation(MouseEvent e) {
 		// The first event only seeds x and y, so deltas are not measured from 0,0.
 		if (!first) {
-			dx = e.getX() - x;
-			dy = component.getHeight() - e.getY() - y;
+			dx += e.getX() - x;
+			dy += component.getHeight() - e.getY() - y;
 		}
 		
 		x = e.getX();

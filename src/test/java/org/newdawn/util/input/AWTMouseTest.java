@@ -28,6 +28,10 @@ public class AWTMouseTest {
 		assertEquals(10, mouse.getDY());
 		assertEquals(0, mouse.getDX());
 		assertEquals(0, mouse.getDY());
+		send(canvas, MouseEvent.MOUSE_MOVED, 18, 20, MouseEvent.NOBUTTON);
+		send(canvas, MouseEvent.MOUSE_MOVED, 20, 24, MouseEvent.NOBUTTON);
+		assertEquals(5, mouse.getDX());
+		assertEquals(-4, mouse.getDY());
 
 		send(canvas, MouseEvent.MOUSE_PRESSED, 15, 20, MouseEvent.BUTTON1);
 		assertTrue(mouse.isButtonDown(Mouse.BUTTON0));
