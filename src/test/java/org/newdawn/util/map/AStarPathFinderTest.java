@@ -56,10 +56,10 @@ public class AStarPathFinderTest {
 	@Test
 	public void routeLongerThanPathHoldsGivesNull() {
 		StringBuilder row = new StringBuilder();
-		for (int i=0;i<200;i++) {
+		for (int i=0;i<Path.MAX_PATH;i++) {
 			row.append('.');
 		}
-		assertEquals(200, new AStarPathFinder(map(row.toString()), null).findPath(0, 0, 0, 199, 0).getSize());
-		assertNull(new AStarPathFinder(map(row + "."), null).findPath(0, 0, 0, 200, 0));
+		assertEquals(Path.MAX_PATH, new AStarPathFinder(map(row.toString()), null).findPath(0, 0, 0, Path.MAX_PATH - 1, 0).getSize());
+		assertNull(new AStarPathFinder(map(row + "."), null).findPath(0, 0, 0, Path.MAX_PATH, 0));
 	}
 }
